@@ -16,6 +16,8 @@ object CNPJ : Document {
         } catch (e: Exception) {
             return false
         }
+        // toLong also takes a leading sign.
+        if (!cnpj[0].isDigit()) return false
 
         val dvCurrent13 = cnpj.substring(12, 13).toInt()
         val dvCurrent14 = cnpj.substring(13, 14).toInt()

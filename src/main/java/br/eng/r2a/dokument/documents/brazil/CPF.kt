@@ -13,6 +13,8 @@ object CPF : Document {
         } catch (e: Exception) {
             return false
         }
+        // toLong also takes a leading sign.
+        if (!documentValue[0].isDigit()) return false
 
         val dvCurrent10 = documentValue.substring(9, 10).toInt()
         val dvCurrent11 = documentValue.substring(10, 11).toInt()

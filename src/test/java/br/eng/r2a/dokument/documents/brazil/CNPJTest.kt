@@ -19,6 +19,7 @@ class CNPJTest {
     fun rejectsWhatBreaksTheRules() {
         assertFalse(validate("11.222.333/0001-8"), "wrong length")
         assertFalse(validate("11.222.333/000a-81"), "non-numeric")
+        assertFalse(validate("+1122233300018"), "sign")
         assertFalse(validate("11.222.333/0001-90"), "wrong first check digit")
         assertFalse(validate("11.222.333/0001-82"), "wrong second check digit")
     }

@@ -19,6 +19,7 @@ class CPFTest {
     fun rejectsWhatBreaksTheRules() {
         assertFalse(validate("529.982.247-2"), "wrong length")
         assertFalse(validate("529.982.24a-25"), "non-numeric")
+        assertFalse(validate("+5299822472"), "sign")
         assertFalse(validate("529.982.247-33"), "wrong first check digit")
         assertFalse(validate("529.982.247-26"), "wrong second check digit")
     }
