@@ -50,13 +50,13 @@ object CPF : Document {
             sumProductTen[i] = currentV * cpfTenFirst[i]
         }
 
-        var dvForeleventhDigit = sumProductTen.sum() % 11
-        dvForeleventhDigit = 11 - dvForeleventhDigit
+        var dvForEleventhDigit = sumProductTen.sum() % 11
+        dvForEleventhDigit = 11 - dvForEleventhDigit
         // Uses the same rule as the tenth digit, for example remainder 1 gives 10, which becomes
         // 0.
-        if (dvForeleventhDigit > 9) dvForeleventhDigit = 0
+        if (dvForEleventhDigit > 9) dvForEleventhDigit = 0
 
-        if (dvForeleventhDigit != dvCurrent11) return false
+        if (dvForEleventhDigit != dvCurrent11) return false
 
         return true
     }
